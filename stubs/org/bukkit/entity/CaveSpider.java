@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's CaveSpider.
+package org.bukkit.entity;
+
+public class CaveSpider extends Spider
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Enderman.
+package org.bukkit.entity;
+
+public class Enderman extends Entity
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Zombie.
+package org.bukkit.entity;
+
+public class Zombie extends Entity
+{
+}
