@@ -47,6 +47,17 @@ public class MoHardTest
 		return world.spawnEntity(new Location(world, x, 64, 0, 0, 0), type);
 	}
 
+	private void call(Event event)
+	{
+		server.getPluginManager().callEvent(event);
+	}
+
+	private int hitAndReadBlock(Entity damager, Entity victim, int damage)
+	{
+		call(new EntityDamageByEntityEvent(damager, victim, damage));
+		return world.getBlockAt(victim.getLocation()).typeId;
+	}
+
 	@Test
 	public void startSavesConfigAndHooksVaultWorldGuardAndMobs() throws Exception
 	{
@@ -55,5 +66,39 @@ public class MoHardTest
 		assertNotNull(MoHard.econ);
 		assertNotNull(plugin.getWorldGuardPlugin());
 		assertTrue(spawn(ZOMBIE, 0).handle instanceof MobZombie);
+	}
+
+	@Test
+	public void bloodForArrowAndPlayerHitsUnlessOff() throws Exception
+	{
+		start(null);
+		hitAndReadBlock(spawn(ARROW, 0), spawn(SPIDER, 1), 0);
+		hitAndReadBlock(steve, spawn(CHICKEN, 2), 1);
+		hitAndReadBlock(steve, spawn(ZOMBIE, 3), 0);
+		hitAndReadBlock(steve, spawn(ZOMBIE, 3), 1);
+		assertEquals("[42 at 1, 42 at 1, 42 at 1, 99 at 2, 99 at 2, 99 at 2, 99 at 2, 152 at 3, 152 at 3, 152 at 3, 152 at 3]",
+				world.effects.toString().replace("STEP_SOUND ", "").replace(".0,64.0,0.0", ""));
+
+		start("Blood:\n  Enabled: false\n");
+		hitAndReadBlock(spawn(ARROW, 0), spawn(SPIDER, 1), 0);
+		hitAndReadBlock(steve, spawn(CHICKEN, 2), 1);
+		assertEquals(0, world.effects.size());
+	}
+
+	@Test
+	public void witchWhereCreeperOrEndermanDies() throws Exception
+	{
+		start(null);
+		for (EntityType type : new EntityType[] { CREEPER, ENDERMAN, ZOMBIE })
+		{
+			call(new EntityDeathEvent(spawn(type, 5)));
+			Entity last = world.entities.get(world.entities.size() - 1);
+			assertEquals((type == ZOMBIE ? type : WITCH) + " at 5.0,64.0,0.0", last.getType() + " at " + last.getLocation());
+		}
+		assertEquals(6, world.entities.size());
+
+		start("Mobs:\n  Creeper-Witch: false\n");
+		call(new EntityDeathEvent(spawn(CREEPER, 5)));
+		assertEquals(2, world.entities.size());
 	}
 }
