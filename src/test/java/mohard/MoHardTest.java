@@ -101,4 +101,52 @@ public class MoHardTest
 		call(new EntityDeathEvent(spawn(CREEPER, 5)));
 		assertEquals(2, world.entities.size());
 	}
+
+	@Test
+	public void webWhereSpiderIsHitIfAllowed() throws Exception
+	{
+		start(null);
+		assertEquals(30, hitAndReadBlock(steve, spawn(SPIDER, 3), 1));
+		assertEquals(30, hitAndReadBlock(steve, spawn(CAVE_SPIDER, 4), 1));
+		assertEquals(0, hitAndReadBlock(steve, spawn(ZOMBIE, 5), 1));
+		plugin.getWorldGuardPlugin().getRegionManager(world).addRegion(new Location(world, -1, 0, -1, 0, 0), new Location(world, 1, 99, 1, 0, 0), "Alex");
+		assertEquals(0, hitAndReadBlock(steve, spawn(SPIDER, 6), 1));
+
+		start("Mobs:\n  Spider-Web: false\n");
+		assertEquals(0, hitAndReadBlock(steve, spawn(SPIDER, 3), 1));
+	}
+
+	@Test
+	public void zombieBoneGivesOneOfFourOutcomes() throws Exception
+	{
+		start(null);
+		Block gravel = world.getBlockAt(new Location(world, 0, 63, 0, 0, 0));
+		gravel.setTypeId(13);
+		steve.itemInHand = new ItemStack(Material.WEB);
+		call(new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, gravel));
+		steve.itemInHand = new ItemStack(Material.BONE);
+		call(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, gravel));
+		call(new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, world.getBlockAt(new Location(world, 1, 63, 0, 0, 0))));
+		assertEquals(0, steve.messages.size());
+
+		Set<String> seen = new HashSet<>();
+		for (int i = 0; i < 300; i++)
+		{
+			int entities = world.entities.size();
+			double balance = MoHard.econ.getBalance("Steve");
+			call(new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, gravel));
+			String message = steve.messages.get(i), spawned = "";
+			if (world.entities.size() > entities)
+				spawned = world.entities.get(entities).getType() + " at " + world.entities.get(entities).getLocation();
+			if (MoHard.econ.getBalance("Steve") > balance && message.equals(String.format(cfg("magic-bonus"), MoHard.econ.format(1), MoHard.econ.format(balance + 1))))
+				message = "bonus";
+			seen.add(message + spawned);
+		}
+		assertEquals(new HashSet<>(Arrays.asList(cfg("spawn-witch") + "WITCH at 1.0,64.0,0.0", cfg("spawn-zombi") + "ZOMBIE at 1.0,64.0,0.0", cfg("fail"), "bonus")), seen);
+	}
+
+	private String cfg(String key)
+	{
+		return plugin.getConfig().getString("Mobs.Zombie-bone." + key);
+	}
 }
