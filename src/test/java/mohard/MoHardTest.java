@@ -21,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import Entity.MobEventsAPI.Entity.MobZombie;
 import Entity.MobEventsAPI.Events.*;
 
-public class MoHardTest
+public class MoHardTest implements Listener
 {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -29,6 +29,8 @@ public class MoHardTest
 	private MoHard plugin;
 	private World world;
 	private Player steve;
+	private final List<Event> events = new ArrayList<>();
+	private Class<?> cancel;
 
 	private void start(String config) throws Exception
 	{
@@ -148,5 +150,58 @@ public class MoHardTest
 	private String cfg(String key)
 	{
 		return plugin.getConfig().getString("Mobs.Zombie-bone." + key);
+	}
+
+	@EventHandler
+	public void onMove(MobMoveEvent e) { record(e); }
+	@EventHandler
+	public void onSpawn(MobSpawnEvent e) { record(e); }
+	@EventHandler
+	public void onDespawn(MobDespawnEvent e) { record(e); }
+
+	private void record(Event e)
+	{
+		events.add(e);
+		if (e.getClass() == cancel)
+			((Cancellable) e).setCancelled(true);
+	}
+
+	private String tick()
+	{
+		events.clear();
+		world.handle.tickEntities();
+		String names = "";
+		for (Event e : events)
+			names += e.getClass().getSimpleName().replace("Mob", "").replace("Event", "") + " ";
+		return names;
+	}
+
+	@Test
+	public void registeredMobsRaiseEventsEachTick() throws Exception
+	{
+		start(null);
+		server.getPluginManager().registerEvents(this, plugin);
+		Entity mob = null;
+		for (EntityType type : new EntityType[] { SKELETON, SPIDER, CAVE_SPIDER, WOLF, ZOMBIE })
+			mob = spawn(type, world.entities.size() - 1);
+		mob.handle.locX = 7;
+		mob.handle.yaw = 90;
+		assertEquals("Move Spawn Despawn Move Spawn Despawn Move Spawn Despawn Move Spawn Despawn Move Spawn Despawn ", tick());
+		MobMoveEvent move = (MobMoveEvent) events.get(12);
+		assertSame(mob, move.getEntity());
+		assertEquals("4.0,64.0,0.0 0.0 7.0,64.0,0.0 90.0", move.getFrom() + " " + move.getFrom().getYaw() + " " + move.getTo() + " " + move.getTo().getYaw());
+		assertEquals(7, mob.handle.lastX, 0);
+
+		cancel = MobMoveEvent.class;
+		mob.handle.locX = 8;
+		assertEquals("Move Move Move Move Move ", tick());
+		cancel = MobSpawnEvent.class;
+		assertEquals("Move Spawn Move Spawn Move Spawn Move Spawn Move Spawn ", tick());
+		assertEquals(7, mob.handle.lastX, 0);
+
+		mob.dead = true;
+		cancel = MobMoveEvent.class;
+		assertEquals("Move Move Move Move Move Spawn Despawn ", tick());
+		assertEquals(8, mob.handle.lastX, 0);
 	}
 }
