@@ -26,7 +26,7 @@ public class World
 	public void playEffect(Location l, Effect effect, int data)
 	{
 		effects.add(effect + " " + data + " at " + l);
-		System.out.println("effect " + effect + " " + data + " at " + l);
+		System.out.println("effect " + effects.get(effects.size() - 1));
 	}
 
 	public Entity spawnEntity(Location l, EntityType type)

@@ -22,6 +22,15 @@ public class FileConfiguration
 		return o;
 	}
 
-	public boolean getBoolean(String path, boolean def) { return get(path) instanceof Boolean ? (Boolean) get(path) : def; }
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public boolean getBoolean(String path, boolean def)
+	{
+		Object o = get(path);
+		return o instanceof Boolean ? (Boolean) o : def;
+	}
+
+	public String getString(String path)
+	{
+		Object o = get(path);
+		return o == null ? null : o.toString();
+	}
 }

@@ -11,9 +11,10 @@ public class JavaPlugin implements org.bukkit.plugin.Plugin
 {
 	public Server server;
 	public File dataFolder;
+	private FileConfiguration config;
 
 	public Server getServer() { return server; }
-	public FileConfiguration getConfig() { return new FileConfiguration(new File(dataFolder, "config.yml")); }
+	public FileConfiguration getConfig() { return config != null ? config : (config = new FileConfiguration(new File(dataFolder, "config.yml"))); }
 	public void onEnable() {}
 
 	public void saveDefaultConfig()
