@@ -39,9 +39,7 @@ public class EntityMobs implements Listener
 				mob.getWorld().spawnEntity(mob.getLocation(), EntityType.WITCH);
 			}
 		}
-		// The key is read exactly as spelled here, so a config must use "Mobs.Enderman-Witc" to
-		// turn this off.
-		if(plugin.getConfig().getBoolean("Mobs.Enderman-Witc", true) == true)
+		if(plugin.getConfig().getBoolean("Mobs.Enderman-Witch", true) == true)
 		{
 			if(mob instanceof Enderman)
 			{

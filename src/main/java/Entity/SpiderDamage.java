@@ -44,8 +44,7 @@ public class SpiderDamage implements Listener
     	
     	if(plugin.getConfig().getBoolean("Mobs.Spider-Web", true) == true)
 		{
-    		// Build rights are checked at the player's location, not at the spider's.
-    		if(plugin.getWorldGuardPlugin().canBuild(player, ploc))
+    		if(plugin.getWorldGuardPlugin().canBuild(player, loc))
     		{
     			if(spider instanceof Spider)
     			{

@@ -111,7 +111,7 @@ public class MoHardTest implements Listener
 		assertEquals(30, hitAndReadBlock(steve, spawn(SPIDER, 3), 1));
 		assertEquals(30, hitAndReadBlock(steve, spawn(CAVE_SPIDER, 4), 1));
 		assertEquals(0, hitAndReadBlock(steve, spawn(ZOMBIE, 5), 1));
-		plugin.getWorldGuardPlugin().getRegionManager(world).addRegion(new Location(world, -1, 0, -1, 0, 0), new Location(world, 1, 99, 1, 0, 0), "Alex");
+		plugin.getWorldGuardPlugin().getRegionManager(world).addRegion(new Location(world, 5, 0, -1, 0, 0), new Location(world, 7, 99, 1, 0, 0), "Alex");
 		assertEquals(0, hitAndReadBlock(steve, spawn(SPIDER, 6), 1));
 
 		start("Mobs:\n  Spider-Web: false\n");
