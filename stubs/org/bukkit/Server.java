@@ -56,9 +56,10 @@ public class Server
 		System.out.println("block at the spider: " + w.getBlockAt(spider.getLocation()).getType());
 		s.pluginManager.callEvent(new EntityDeathEvent(w.spawnEntity(new Location(w, 5, 64, 0, 0, 0), EntityType.CREEPER)));
 		steve.itemInHand = new ItemStack(Material.BONE);
-		w.getBlockAt(new Location(w, 0, 63, 0, 0, 0)).setTypeId(13);
+		org.bukkit.block.Block gravel = w.getBlockAt(new Location(w, 0, 63, 0, 0, 0));
+		gravel.setTypeId(13);
 		for (int i = 0; i < 10; i++)
-			s.pluginManager.callEvent(new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, w.getBlockAt(new Location(w, 0, 63, 0, 0, 0))));
+			s.pluginManager.callEvent(new PlayerInteractEvent(steve, Action.LEFT_CLICK_BLOCK, gravel));
 		zombie.handle.locX += 1;
 		w.handle.tickEntities();
 	}

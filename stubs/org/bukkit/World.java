@@ -19,8 +19,7 @@ public class World
 	public Block getBlockAt(Location l)
 	{
 		String key = Math.floor(l.getX()) + "," + Math.floor(l.getY()) + "," + Math.floor(l.getZ());
-		if (!blocks.containsKey(key)) blocks.put(key, new Block());
-		return blocks.get(key);
+		return blocks.computeIfAbsent(key, k -> new Block());
 	}
 
 	public void playEffect(Location l, Effect effect, int data)
