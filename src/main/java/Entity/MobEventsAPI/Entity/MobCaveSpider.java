@@ -24,25 +24,25 @@ public class MobCaveSpider extends EntityCaveSpider {
 
 	public void l_(){
 		
-		CaveSpider skeleton = (CaveSpider)getBukkitEntity();
+		CaveSpider caveSpider = (CaveSpider)getBukkitEntity();
 		// from comes from the last* fields, to from the current position and rotation.
-		Location from = new Location(skeleton.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
-		Location to = new Location(skeleton.getWorld(), locX,locY,locZ,yaw,pitch);
+		Location from = new Location(caveSpider.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
+		Location to = new Location(caveSpider.getWorld(), locX,locY,locZ,yaw,pitch);
 		
-		MobMoveEvent MoveEvent = new MobMoveEvent(skeleton, from, to);
+		MobMoveEvent MoveEvent = new MobMoveEvent(caveSpider, from, to);
 		this.world.getServer().getPluginManager().callEvent(MoveEvent);
 		// A cancel only counts while the mob is alive. Returning here skips the later events and
 		// super.l_().
-		if (MoveEvent.isCancelled() && !skeleton.isDead()){
+		if (MoveEvent.isCancelled() && !caveSpider.isDead()){
 			return;
 		}
-		MobSpawnEvent SpawnEvent = new MobSpawnEvent(skeleton);
+		MobSpawnEvent SpawnEvent = new MobSpawnEvent(caveSpider);
 		this.world.getServer().getPluginManager().callEvent(SpawnEvent);
-		if (SpawnEvent.isCancelled() && !skeleton.isDead()){
+		if (SpawnEvent.isCancelled() && !caveSpider.isDead()){
 			return;
 		}
 		// This event's cancel state is never read, so it cannot stop super.l_().
-		MobDespawnEvent DespawnEvent = new MobDespawnEvent(skeleton);
+		MobDespawnEvent DespawnEvent = new MobDespawnEvent(caveSpider);
 		this.world.getServer().getPluginManager().callEvent(DespawnEvent);
 		super.l_();
 		}

@@ -22,25 +22,25 @@ public class MobSpider extends EntitySpider {
 
 	public void l_(){
 		
-		Spider skeleton = (Spider)getBukkitEntity();
+		Spider spider = (Spider)getBukkitEntity();
 		// from holds the last* coordinates, to the current ones with yaw and pitch.
-		Location from = new Location(skeleton.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
-		Location to = new Location(skeleton.getWorld(), locX,locY,locZ,yaw,pitch);
+		Location from = new Location(spider.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
+		Location to = new Location(spider.getWorld(), locX,locY,locZ,yaw,pitch);
 		
-		MobMoveEvent MoveEvent = new MobMoveEvent(skeleton, from, to);
+		MobMoveEvent MoveEvent = new MobMoveEvent(spider, from, to);
 		this.world.getServer().getPluginManager().callEvent(MoveEvent);
 		// While the spider is alive, a cancel returns before the later events and super.l_(). A
 		// dead spider always continues.
-		if (MoveEvent.isCancelled() && !skeleton.isDead()){
+		if (MoveEvent.isCancelled() && !spider.isDead()){
 			return;
 		}
-		MobSpawnEvent SpawnEvent = new MobSpawnEvent(skeleton);
+		MobSpawnEvent SpawnEvent = new MobSpawnEvent(spider);
 		this.world.getServer().getPluginManager().callEvent(SpawnEvent);
-		if (SpawnEvent.isCancelled() && !skeleton.isDead()){
+		if (SpawnEvent.isCancelled() && !spider.isDead()){
 			return;
 		}
 		// Nothing reads this event's cancel state, so super.l_() still runs.
-		MobDespawnEvent DespawnEvent = new MobDespawnEvent(skeleton);
+		MobDespawnEvent DespawnEvent = new MobDespawnEvent(spider);
 		this.world.getServer().getPluginManager().callEvent(DespawnEvent);
 		super.l_();
 		}

@@ -23,25 +23,25 @@ public class MobWolf extends EntityWolf{
 
 	public void l_(){
 		
-		Wolf skeleton = (Wolf)getBukkitEntity();
+		Wolf wolf = (Wolf)getBukkitEntity();
 		// The previous position comes from the last* fields, the new one from loc*, yaw and pitch.
-		Location from = new Location(skeleton.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
-		Location to = new Location(skeleton.getWorld(), locX,locY,locZ,yaw,pitch);
+		Location from = new Location(wolf.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
+		Location to = new Location(wolf.getWorld(), locX,locY,locZ,yaw,pitch);
 		
-		MobMoveEvent MoveEvent = new MobMoveEvent(skeleton, from, to);
+		MobMoveEvent MoveEvent = new MobMoveEvent(wolf, from, to);
 		this.world.getServer().getPluginManager().callEvent(MoveEvent);
 		// Only a living wolf can be held back. A cancel returns early, skipping the remaining
 		// events and super.l_().
-		if (MoveEvent.isCancelled() && !skeleton.isDead()){
+		if (MoveEvent.isCancelled() && !wolf.isDead()){
 			return;
 		}
-		MobSpawnEvent SpawnEvent = new MobSpawnEvent(skeleton);
+		MobSpawnEvent SpawnEvent = new MobSpawnEvent(wolf);
 		this.world.getServer().getPluginManager().callEvent(SpawnEvent);
-		if (SpawnEvent.isCancelled() && !skeleton.isDead()){
+		if (SpawnEvent.isCancelled() && !wolf.isDead()){
 			return;
 		}
 		// Its cancel flag is not checked, so super.l_() always follows.
-		MobDespawnEvent DespawnEvent = new MobDespawnEvent(skeleton);
+		MobDespawnEvent DespawnEvent = new MobDespawnEvent(wolf);
 		this.world.getServer().getPluginManager().callEvent(DespawnEvent);
 		super.l_();
 		}

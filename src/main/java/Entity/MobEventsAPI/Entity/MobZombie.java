@@ -22,25 +22,25 @@ public class MobZombie extends EntityZombie {
 
 	public void l_(){
 		
-		Zombie skeleton = (Zombie)getBukkitEntity();
+		Zombie zombie = (Zombie)getBukkitEntity();
 		// from is the stored last* position and rotation, to the current one.
-		Location from = new Location(skeleton.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
-		Location to = new Location(skeleton.getWorld(), locX,locY,locZ,yaw,pitch);
+		Location from = new Location(zombie.getWorld(), lastX,lastY,lastZ,lastYaw,lastPitch);
+		Location to = new Location(zombie.getWorld(), locX,locY,locZ,yaw,pitch);
 		
-		MobMoveEvent MoveEvent = new MobMoveEvent(skeleton, from, to);
+		MobMoveEvent MoveEvent = new MobMoveEvent(zombie, from, to);
 		this.world.getServer().getPluginManager().callEvent(MoveEvent);
 		// A cancel on a living zombie ends the call here, skipping super.l_() and the later
 		// events. A cancel on a dead zombie does not stop it.
-		if (MoveEvent.isCancelled() && !skeleton.isDead()){
+		if (MoveEvent.isCancelled() && !zombie.isDead()){
 			return;
 		}
-		MobSpawnEvent SpawnEvent = new MobSpawnEvent(skeleton);
+		MobSpawnEvent SpawnEvent = new MobSpawnEvent(zombie);
 		this.world.getServer().getPluginManager().callEvent(SpawnEvent);
-		if (SpawnEvent.isCancelled() && !skeleton.isDead()){
+		if (SpawnEvent.isCancelled() && !zombie.isDead()){
 			return;
 		}
 		// Cancelling this event does not stop super.l_().
-		MobDespawnEvent DespawnEvent = new MobDespawnEvent(skeleton);
+		MobDespawnEvent DespawnEvent = new MobDespawnEvent(zombie);
 		this.world.getServer().getPluginManager().callEvent(DespawnEvent);
 		super.l_();
 		}
