@@ -38,8 +38,6 @@ public class SpiderDamage implements Listener
     	
     	Player player = ((Player) event.getDamager());
     	
-    	Location ploc = player.getLocation();
-    	
     	plugin.getWorldGuardPlugin().getRegionManager(loc.getWorld());
     	
     	if(plugin.getConfig().getBoolean("Mobs.Spider-Web", true) == true)
