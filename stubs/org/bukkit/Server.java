@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server; its main is the example, one action a job.
+// Stand-in for the Minecraft server; its main is the example, one action for each feature.
 package org.bukkit;
 
 import java.io.*;

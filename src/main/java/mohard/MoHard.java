@@ -42,13 +42,13 @@ public class MoHard extends JavaPlugin
 		// The server's own EntityTypes.a(Class, String, int) is private: reached by reflection.
 		try
 		{
-			Method a = EntityTypes.class.getDeclaredMethod("a", Class.class, String.class, int.class);
-			a.setAccessible(true);
-			a.invoke(null, MobSkeleton.class, "Skeleton", 51);
-			a.invoke(null, MobSpider.class, "Spider", 52);
-			a.invoke(null, MobZombie.class, "Zombie", 54);
-			a.invoke(null, MobCaveSpider.class, "CaveSpider", 59);
-			a.invoke(null, MobWolf.class, "Wolf", 95);
+			Method register = EntityTypes.class.getDeclaredMethod("a", Class.class, String.class, int.class);
+			register.setAccessible(true);
+			register.invoke(null, MobSkeleton.class, "Skeleton", 51);
+			register.invoke(null, MobSpider.class, "Spider", 52);
+			register.invoke(null, MobZombie.class, "Zombie", 54);
+			register.invoke(null, MobCaveSpider.class, "CaveSpider", 59);
+			register.invoke(null, MobWolf.class, "Wolf", 95);
 		}
 		catch (ReflectiveOperationException e)
 		{
